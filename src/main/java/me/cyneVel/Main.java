@@ -68,7 +68,7 @@ public class Main extends JavaPlugin implements Listener{
 	
 	// Writes the remaining wait time (in ticks) into the server hook's internal field "ah"
 	private void setBiteTime(FishHook hook, int time) {
-        net.minecraft.server.v1_16_R3.EntityFishingHook hookCopy = (net.minecraft.server.v1_16_R3.EntityFishingHook) ((CraftEntity)hook).getHandle();
+        net.minecraft.server.v1_16_R3.EntityFishingHook handle = (net.minecraft.server.v1_16_R3.EntityFishingHook) ((CraftEntity)hook).getHandle();
         
         Field fishCatchTime = null;
 		try {
@@ -81,7 +81,7 @@ public class Main extends JavaPlugin implements Listener{
         // If the lookup failed this throws, and onFish's catch logs it.
         fishCatchTime.setAccessible(true);
         try {
-			fishCatchTime.setInt(hookCopy, time);
+			fishCatchTime.setInt(handle, time);
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
